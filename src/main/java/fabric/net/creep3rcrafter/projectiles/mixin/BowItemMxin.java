@@ -1,0 +1,9 @@
+package fabric.net.creep3rcrafter.projectiles.mixin;
+
+import net.minecraft.class_1753;
+
+import org.spongepowered.asm.mixin.Mixin;
+
+@Mixin(class_1753.class)
+public class BowItemMxin {
+}

@@ -1,0 +1,40 @@
+package forge.net.creep3rcrafter.projectiles.entity.projectile;
+
+import forge.net.creep3rcrafter.projectiles.register.ModEntityTypes;
+import forge.net.creep3rcrafter.projectiles.register.ModItems;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.NotNull;
+
+public class AmethystArrow extends AbstractArrow {
+
+    public AmethystArrow(EntityType<? extends AmethystArrow> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    public AmethystArrow(Level level, double x, double y, double z) {
+        super(ModEntityTypes.AMETHYST_ARROW.get(), x, y, z, level);
+    }
+
+    public AmethystArrow(Level level, LivingEntity livingEntity) {
+        super(ModEntityTypes.AMETHYST_ARROW.get(), livingEntity, level);
+    }
+
+    @Override
+    protected @NotNull SoundEvent m_7239_() {
+        return SoundEvents.f_144224_;
+    }
+
+    @Override
+    protected @NotNull ItemStack m_7941_() {
+        return new ItemStack(ModItems.AMETHYST_ARROW.get());
+    }
+
+}

@@ -1,0 +1,38 @@
+package forge.net.creep3rcrafter.projectiles.item;
+
+import forge.net.creep3rcrafter.projectiles.entity.projectile.TNTArrow;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class TNTArrowItem extends CustomArrowItem {
+    public TNTArrowItem(Properties pProperties) {
+        super(pProperties);
+    }
+    @Override
+    public double getBaseDamage(){
+        return 1.5;
+    }
+    @Override
+    public AbstractArrow m_6394_(Level pLevel, ItemStack pAmmo, LivingEntity pShooter) {
+        TNTArrow arrow = new TNTArrow(pLevel, pShooter);
+        arrow.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
+        arrow.m_36781_(getBaseDamage());
+        return arrow;
+    }
+    @Override
+    public void m_7373_(ItemStack pPoweredArrowItem, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
+        pTooltipComponents.add(Component.m_237115_("Explosive").m_130940_(ChatFormatting.RED));
+        super.m_7373_(pPoweredArrowItem, pLevel, pTooltipComponents, pIsAdvanced);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Arrow item that creates a SoulArrow from the level and living entity, assigns field_7572, calls
+ * method_5875(true) and sets damage from getBaseDamage (2.0). Its method_7851 adds a "Zero
+ * Gravity" line first.
+ */
+package quilt.net.creep3rcrafter.projectiles.item;
+
+import java.util.List;
+
+import net.minecraft.class_124;
+import net.minecraft.class_1309;
+import net.minecraft.class_1665;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import quilt.net.creep3rcrafter.projectiles.entity.projectile.SoulArrow;
+
+public class SoulArrowItem extends CustomArrowItem {
+    public SoulArrowItem(class_1792.class_1793 properties) {
+        super(properties);
+    }
+
+    @Override
+    public class_1665 method_7702(class_1937 level, class_1799 itemStack, class_1309 livingEntity) {
+        SoulArrow arrow = new SoulArrow(level, livingEntity);
+        // The SOUL_ARROW dispenser behaviour makes these same two settings, field_7592 and
+        // method_5875(true), so an arrow gets them whether it is built here or by the dispenser
+        // behaviour.
+        arrow.field_7572 = class_1665.class_1666.field_7592;
+        arrow.method_5875(true);
+        arrow.method_7438(this.getBaseDamage());
+        return arrow;
+    }
+
+    @Override
+    public double getBaseDamage() {
+        return 2.0D;
+    }
+
+    @Override
+    public void method_7851(class_1799 itemStack, @Nullable class_1937 level, @NotNull List<class_2561> list, @NotNull class_1836 tooltipFlag) {
+        // Styled with class_124.field_1075 and added before the superclass lines, so it is listed
+        // first.
+        list.add(
+                class_2561.method_43471("Zero Gravity").method_27692(class_124.field_1075)
+        );
+        super.method_7851(itemStack, level, list, tooltipFlag);
+    }
+}
