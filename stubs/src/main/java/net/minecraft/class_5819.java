@@ -1,0 +1,28 @@
+/* Stand-in for Minecraft 1.20.1's class_5819 (Random / RandomSource), intermediary names: a seeded java.util.Random. */
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 {
+    private final Random random;
+
+    public class_5819(long seed) {
+        random = new Random(seed);
+    }
+
+    public int method_43048(int bound) {
+        return random.nextInt(bound);
+    }
+
+    public float method_43057() {
+        return random.nextFloat();
+    }
+
+    public double method_43058() {
+        return random.nextDouble();
+    }
+
+    public long nextLong() {
+        return random.nextLong();
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Minecraft 1.20.1's EntityRenderer, Mojang names with SRG members: draws entities of a type (nothing renders here). */
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+    protected EntityRenderer(EntityRendererProvider.Context context) {
+    }
+
+    /** getTextureLocation(entity). */
+    public abstract ResourceLocation m_5478_(T entity);
+}
