@@ -1,18 +1,17 @@
 /*
  * The host's part for the Forge tree. start() starts the mod as Forge does: META-INF/mods.toml names the mod id; the
  * class annotated @Mod with that id, among the classes of the classpath root holding mods.toml, is constructed with a
- * fresh mod event bus; then FMLCommonSetupEvent and, on a client, FMLClientSetupEvent are posted and the entity
- * renderers made. run() plays one game action in a fresh plain world and prints what came back. It knows the mod only
- * through Forge's, Architectury's and Minecraft's types and the registries.
+ * fresh mod event bus; FMLCommonSetupEvent and, on a client, FMLClientSetupEvent are posted, and a client makes the
+ * entity renderers. run() plays one game action in a fresh plain world and prints what came back. It knows the mod
+ * only through Forge's, Architectury's and Minecraft's types and the registries.
  */
 package host;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
 import java.net.JarURLConnection;
@@ -47,7 +46,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.item.ArrowItem;
 import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -66,7 +64,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public final class ForgeHost {
-    private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
+    private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\".*");
     private static final List<String> MOD_IDS = new ArrayList<>();
     private static final List<Path> MOD_ROOTS = new ArrayList<>();
     private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
@@ -74,15 +72,19 @@ public final class ForgeHost {
     private ForgeHost() {
     }
 
-    /** What the world of an action is made with: --thunder, --water, --seed N. */
+    /** What an action's world is made with: --thunder, --water, --seed N. */
     private record Options(boolean thunder, boolean water, long seed) {
     }
 
-    /** Starts the mods on the classpath as a dedicated server or a client; once per JVM. Prints nothing itself. */
+    /** Starts the mods on the classpath as a dedicated server or a client; once per JVM. Prints nothing. */
     public static void start(boolean server, PrintStream out) {
         System.setProperty("architectury.env", server ? "SERVER" : "CLIENT");
         List<FMLJavaModLoadingContext> mods = new ArrayList<>();
         try {
+            // The game registers its own blocks, items and entity types before it loads any mod.
+            for (Class<?> type : List.of(Blocks.class, Items.class, EntityType.class)) {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            }
             for (URL toml : Collections.list(ForgeHost.class.getClassLoader().getResources("META-INF/mods.toml"))) {
                 Path root = rootOf(toml);
                 MOD_ROOTS.add(root);
@@ -100,7 +102,7 @@ public final class ForgeHost {
             throw new IllegalStateException("cannot start the mod: " + e, e);
         }
         if (mods.isEmpty()) {
-            throw new IllegalStateException("no mod found: no META-INF/mods.toml with a [[mods]] entry on the classpath");
+            throw new IllegalStateException("no META-INF/mods.toml with a [[mods]] table on the classpath");
         }
         post(mods, new FMLCommonSetupEvent());
         if (!server) {
@@ -117,11 +119,11 @@ public final class ForgeHost {
         }
     }
 
-    /** The jar or directory that holds META-INF/mods.toml. */
+    /** The jar or directory holding META-INF/mods.toml. */
     private static Path rootOf(URL toml) throws IOException, URISyntaxException {
         if ("jar".equals(toml.getProtocol())) {
-            Path jar = Path.of(((JarURLConnection) toml.openConnection()).getJarFileURL().toURI());
-            return FileSystems.newFileSystem(jar).getPath("/");
+            URL jar = ((JarURLConnection) toml.openConnection()).getJarFileURL();
+            return FileSystems.newFileSystem(Path.of(jar.toURI())).getPath("/");
         }
         return Path.of(toml.toURI()).getParent().getParent();
     }
@@ -130,12 +132,12 @@ public final class ForgeHost {
     private static List<String> modIds(URL toml) throws IOException {
         List<String> ids = new ArrayList<>();
         String table = "";
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(toml.openStream(), UTF_8))) {
-            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+        try (InputStream in = toml.openStream()) {
+            for (String line : new String(in.readAllBytes(), UTF_8).split("\n")) {
                 Matcher modId = MOD_ID.matcher(line.strip());
                 if (line.strip().startsWith("[")) {
                     table = line.strip();
-                } else if (table.equals("[[mods]]") && modId.lookingAt()) {
+                } else if (table.equals("[[mods]]") && modId.matches()) {
                     ids.add(modId.group(1));
                 }
             }
@@ -143,53 +145,52 @@ public final class ForgeHost {
         return ids;
     }
 
-    /** The class under root annotated @Mod(modId); only classes whose bytes name @Mod are loaded. */
+    /** The class under root annotated @Mod(modId); only classes whose bytes name @Mod get loaded. */
     private static Class<?> modClass(Path root, String modId) throws IOException, ClassNotFoundException {
-        List<Path> classes;
         try (Stream<Path> files = Files.walk(root)) {
-            classes = files.filter(file -> file.toString().endsWith(".class")).toList();
-        }
-        for (Path file : classes) {
-            if (new String(Files.readAllBytes(file), ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod;")) {
-                String path = root.relativize(file).toString();
-                String name = path.substring(0, path.length() - ".class".length()).replace(root.getFileSystem().getSeparator(), ".");
-                Class<?> type = Class.forName(name, false, ForgeHost.class.getClassLoader());
-                Mod mod = type.getAnnotation(Mod.class);
-                if (mod != null && mod.value().equals(modId)) {
-                    return type;
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                if (new String(Files.readAllBytes(file), ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod;")) {
+                    String name = root.relativize(file).toString().replace(root.getFileSystem().getSeparator(), ".");
+                    Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, ForgeHost.class.getClassLoader());
+                    Mod mod = type.getAnnotation(Mod.class);
+                    if (mod != null && mod.value().equals(modId)) {
+                        return type;
+                    }
                 }
             }
         }
         throw new IllegalStateException("no class annotated @Mod(\"" + modId + "\") in " + root);
     }
 
-    /** Plays one action: load | shoot item target | dispense item target | tooltip item, with --thunder --water --seed N. */
+    /** Plays one action: load | shoot <item> <target> | dispense <item> <target> | tooltip <item>; --thunder --water --seed N. */
     public static void run(List<String> action, PrintStream out) {
-        List<String> words = new ArrayList<>();
-        boolean thunder = false;
-        boolean water = false;
+        List<String> words = new ArrayList<>(action);
+        words.remove("--server");
+        boolean thunder = words.remove("--thunder");
+        boolean water = words.remove("--water");
         long seed = 0;
-        for (int i = 0; i < action.size(); i++) {
-            String word = action.get(i);
-            if (word.equals("--thunder")) {
-                thunder = true;
-            } else if (word.equals("--water")) {
-                water = true;
-            } else if (word.equals("--seed")) {
-                seed = Long.parseLong(word(action, ++i, "the number after --seed"));
-            } else if (word.startsWith("--") && !word.equals("--server")) {
+        int at = words.indexOf("--seed");
+        if (at >= 0) {
+            String number = word(words, at + 1, "a number after --seed");
+            words.subList(at, at + 2).clear();
+            try {
+                seed = Long.parseLong(number);
+            } catch (NumberFormatException e) {
+                throw new IllegalArgumentException("not a seed: " + number);
+            }
+        }
+        for (String word : words) {
+            if (word.startsWith("--")) {
                 throw new IllegalArgumentException("unknown option: " + word);
-            } else if (!word.equals("--server")) {
-                words.add(word);
             }
         }
         Options options = new Options(thunder, water, seed);
         String name = word(words, 0, "an action");
         switch (name) {
             case "load" -> load(out);
-            case "shoot" -> shoot(item(word(words, 1, "an item")), target(words), options, out);
-            case "dispense" -> dispense(item(word(words, 1, "an item")), target(words), options, out);
-            case "tooltip" -> tooltip(item(word(words, 1, "an item")), options, out);
+            case "shoot" -> shoot(item(words), target(words), options, out);
+            case "dispense" -> dispense(item(words), target(words), options, out);
+            case "tooltip" -> tooltip(item(words), options, out);
             case "loot", "trades" -> throw new IllegalArgumentException(name + " is not part of the Forge tree: it has no loot tables and no trades");
             default -> throw new IllegalArgumentException("unknown action: " + name);
         }
@@ -202,10 +203,10 @@ public final class ForgeHost {
         return words.get(index);
     }
 
-    /** An item by id; without a namespace, the mod's. */
-    private static Item item(String name) {
-        String id = name.contains(":") ? name : MOD_IDS.get(0) + ":" + name;
-        Item item = BuiltInRegistries.ITEM.get(new ResourceLocation(id));
+    /** The item named second, by id; without a namespace, the mod's. */
+    private static Item item(List<String> words) {
+        String name = word(words, 1, "an item");
+        Item item = BuiltInRegistries.ITEM.get(new ResourceLocation(name.contains(":") ? name : MOD_IDS.get(0) + ":" + name));
         if (item == null) {
             throw new IllegalArgumentException("unknown item: " + name);
         }
@@ -235,7 +236,7 @@ public final class ForgeHost {
         RENDERERS.forEach((type, renderer) -> out.println("renderer " + type + " " + texture(renderer, type.m_20615_(level))));
     }
 
-    /** The renderer's class and the texture it asks for an entity of its type, and whether the mod ships that texture. */
+    /** The renderer's class and the texture it gives an entity of its type, found or missing in the mod's jar. */
     @SuppressWarnings("unchecked")
     private static String texture(EntityRenderer<?> renderer, Entity entity) {
         if (renderer instanceof ThrownItemRenderer) {
@@ -247,7 +248,7 @@ public final class ForgeHost {
         return renderer.getClass().getSimpleName() + " " + texture + " " + (found ? "found" : "missing");
     }
 
-    /** A fresh overworld: stone below y 64, air above; with --water, water from z 1 to 9 in front of the shooter. */
+    /** A fresh overworld: stone below y 64, air above; with --water, water at z 1..9 between shooter and target. */
     private static ServerLevel world(Options options) {
         ServerLevel level = new ServerLevel(new MinecraftServer(), Level.OVERWORLD, options.seed());
         level.setThundering(options.thunder());
@@ -257,7 +258,7 @@ public final class ForgeHost {
         return level;
     }
 
-    /** Sets the block at x -2..2, y 64..67, z from..to. */
+    /** Sets the blocks at x -2..2, y 64..67, z fromZ..toZ. */
     private static void fill(Level level, int fromZ, int toZ, Block block) {
         for (int x = -2; x <= 2; x++) {
             for (int y = 64; y <= 67; y++) {
@@ -292,7 +293,7 @@ public final class ForgeHost {
         return projectile.getType() + " no_gravity " + projectile.isNoGravity();
     }
 
-    /** A player at (0.5, 64, 0.5) draws a bow loaded with the item at the target; then walks over to the arrow. */
+    /** A player at (0.5, 64, 0.5) draws a bow loaded with the item at the target, then walks over to the arrow. */
     private static void shoot(Item item, String targetName, Options options, PrintStream out) {
         ServerLevel level = world(options);
         ServerPlayer shooter = new ServerPlayer(level);
@@ -316,13 +317,12 @@ public final class ForgeHost {
             stuck.playerTouch(shooter);
         }
         List<ItemStack> inventory = shooter.getInventory();
-        ItemStack picked = inventory.size() > 2 ? inventory.get(2) : null;
-        out.println(picked == null ? "picked up nothing" : "picked up " + picked.getItem() + " x" + picked.getCount());
+        out.println(inventory.size() > 2 ? "picked up " + inventory.get(2).getItem() + " x" + inventory.get(2).getCount() : "picked up nothing");
     }
 
     /**
-     * A dispenser at (0, 64, 0) facing the target fires one of the item through its behaviour, from its front face,
-     * aimed at the target's centre lifted for gravity (0.05 for arrow items, 0.03 otherwise) over the flight time.
+     * A dispenser at (0, 64, 0) fires one of the item through its behaviour from its front face, aimed at the target's
+     * centre lifted by 0.5 g t^2 for the fall g per tick of what it fired (none for a no-gravity arrow; t = distance / 1.1).
      */
     private static void dispense(Item item, String targetName, Options options, PrintStream out) {
         AbstractProjectileDispenseBehavior behaviour = DispenserBlock.DISPENSER_REGISTRY.get(item);
@@ -333,15 +333,17 @@ public final class ForgeHost {
         Entity target = addTarget(level, targetName);
         Vec3 front = new Vec3(0.5, 64.5, 1.2);
         Vec3 aim = aimPoint(target);
-        double gravity = item instanceof ArrowItem ? 0.05 : 0.03;
-        double ticks = aim.distanceTo(front) / 1.1;
+        double t = aim.distanceTo(front) / 1.1;
         level.records().clear();
-        Projectile projectile = behaviour.dispense(level, front, aim.add(0, 0.5 * gravity * ticks * ticks, 0).m_82546_(front), new ItemStack(item));
+        Projectile projectile = behaviour.dispense(level, front, aim.m_82546_(front), new ItemStack(item));
+        double gravity = projectile.isNoGravity() ? 0 : projectile instanceof AbstractArrow ? 0.05 : 0.03;
+        Vec3 direction = aim.add(0, 0.5 * gravity * t * t, 0).m_82546_(front);
+        projectile.shoot(direction.f_82479_, direction.f_82480_, direction.f_82481_, 1.1F, 0);
         out.println("projectile " + describe(projectile));
         fly(level, projectile, null, target, "projectile", out);
     }
 
-    /** Ticks the level until the projectile has hit and settled (removed or in the ground), one tick more, at most 200. */
+    /** Ticks until the projectile has hit and settled (removed or in the ground), then one tick more; at most 200. */
     private static void fly(ServerLevel level, Projectile projectile, Entity shooter, Entity target, String noun, PrintStream out) {
         Vec3 shooterAt = shooter == null ? null : shooter.m_20182_();
         Vec3 targetAt = target == null ? null : target.m_20182_();
@@ -371,17 +373,16 @@ public final class ForgeHost {
         out.println(projectile.isRemoved() ? noun + " discarded" : noun + " stays " + projectile.m_20182_());
     }
 
-    /** A tick's record, runs of the same line joined as "line xN" (sound and particle lines always counted). */
+    /** A tick's record; a run of one line is joined into "line xN" (sound and particle lines always counted). */
     private static void print(int tick, List<String> lines, PrintStream out) {
-        for (int i = 0; i < lines.size(); ) {
+        for (int i = 0, count; i < lines.size(); i += count) {
             String line = lines.get(i);
-            int count = 1;
+            count = 1;
             while (i + count < lines.size() && lines.get(i + count).equals(line)) {
                 count++;
             }
             boolean counted = count > 1 || line.startsWith("sound ") || line.startsWith("particle ");
             out.println("tick " + tick + ": " + line + (counted ? " x" + count : ""));
-            i += count;
         }
     }
 

@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public abstract class class_1297 {
-    private static int nextId = 1;
-    private final int id = nextId++;
+    private final int id;
     private final class_1299<?> type;
     private class_1937 level;
     private class_243 pos = class_243.ZERO;
@@ -12,6 +11,7 @@ public abstract class class_1297 {
     private boolean noGravity;
 
     protected class_1297(class_1299<?> type, class_1937 level) {
+        this.id = level.nextEntityId();
         this.type = type;
         this.level = level;
     }

@@ -21,6 +21,7 @@ public abstract class class_1937 {
     private final class_5819 random;
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
     private final List<String> records = new ArrayList<>();
+    private int lastEntityId;
     private boolean thundering;
 
     protected class_1937(MinecraftServer server, class_5321<class_1937> key, long seed) {
@@ -61,6 +62,11 @@ public abstract class class_1937 {
     /** What happened since the host last cleared the list. */
     public List<String> getRecords() {
         return records;
+    }
+
+    /** Entity ids count from 1 in each level, so that what a fresh world prints does not depend on earlier ones. */
+    public int nextEntityId() {
+        return ++lastEntityId;
     }
 
     public class_2680 method_8320(class_2338 pos) {
@@ -151,7 +157,7 @@ public abstract class class_1937 {
 
     /** emitGameEvent at a block. */
     public void method_43276(class_5712 event, class_2338 pos, class_5712.class_7397 emitter) {
-        method_32888(event, new class_243(pos.method_10263(), pos.method_10264(), pos.method_10260()), emitter);
+        method_32888(event, new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5), emitter);
     }
 
     /** sendEntityStatus / broadcastEntityEvent: the entity handles the status byte. */

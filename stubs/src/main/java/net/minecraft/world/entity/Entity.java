@@ -14,9 +14,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    private static int lastId;
-
-    private final int id = ++lastId;
+    private final int id;
     private final EntityType<?> type;
     private Level level;
     private double x;
@@ -29,6 +27,7 @@ public abstract class Entity {
     private Entity vehicle;
 
     protected Entity(EntityType<?> type, Level level) {
+        this.id = level.nextEntityId();
         this.type = type;
         this.level = level;
     }

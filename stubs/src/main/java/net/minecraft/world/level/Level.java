@@ -47,6 +47,7 @@ public abstract class Level {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final List<String> records = new ArrayList<>();
+    private int lastEntityId;
     private boolean thundering;
 
     protected Level(MinecraftServer server, ResourceKey<Level> dimension, RandomSource random, boolean clientSide) {
@@ -214,6 +215,11 @@ public abstract class Level {
     /** What happened since the host last cleared it, in order. */
     public List<String> records() {
         return records;
+    }
+
+    /** Entity ids count from 1 in each level, so that what a fresh world prints does not depend on earlier ones. */
+    public int nextEntityId() {
+        return ++lastEntityId;
     }
 
     public enum ExplosionInteraction {
