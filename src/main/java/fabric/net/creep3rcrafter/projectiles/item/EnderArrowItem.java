@@ -36,7 +36,7 @@ public class EnderArrowItem extends CustomArrowItem {
 
 	@Override
 	public void method_7851(class_1799 itemStack, @Nullable class_1937 level, @NotNull List<class_2561> list, @NotNull class_1836 tooltipFlag) {
-		list.add(class_2561.method_43471( "Teleportaion").method_27692(class_124.field_1058));
+		list.add(class_2561.method_43471( "Teleportation").method_27692(class_124.field_1058));
 		super.method_7851(itemStack, level, list, tooltipFlag);
 	}
 }

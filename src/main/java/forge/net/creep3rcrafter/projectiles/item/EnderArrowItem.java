@@ -32,7 +32,7 @@ public class EnderArrowItem extends CustomArrowItem {
     }
     @Override
     public void m_7373_(ItemStack pPoweredArrowItem, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
-        pTooltipComponents.add(Component.m_237115_("Teleportaion").m_130940_(ChatFormatting.DARK_BLUE));
+        pTooltipComponents.add(Component.m_237115_("Teleportation").m_130940_(ChatFormatting.DARK_BLUE));
         super.m_7373_(pPoweredArrowItem, pLevel, pTooltipComponents, pIsAdvanced);
     }
 }
