@@ -39,6 +39,9 @@ abstract class LoaderJobs {
         assertHas(out, "item projectiles:nether_quartz_arrow\n");
         assertHas(out, "entity_type projectiles:dynamite\n");
         assertHas(out, "dispenser behaviours 20\n");
+        if (!loader().equals("forge")) {
+            assertHas(out, "loot listeners 12\nfletcher trades level 1: 3\n");
+        }
     }
 
     @Test
