@@ -18,12 +18,4 @@ public class DamageSource {
     public String getMsgId() {
         return msgId;
     }
-
-    public Entity getDirectEntity() {
-        return directEntity;
-    }
-
-    public Entity getEntity() {
-        return causingEntity;
-    }
 }
