@@ -176,10 +176,10 @@ public final class FabricLikeHost {
 
     private static String describe(String what, class_1676 projectile) {
         if (projectile instanceof class_1665 arrow) {
-            return String.format(Locale.ROOT, "%s %s damage %.1f pickup %s no_gravity %s knockback %d", what, arrow.getType(),
+            return String.format(Locale.ROOT, "%s %s damage %.1f pickup %s no_gravity %s knockback %d", what, arrow.method_5864(),
                     arrow.getBaseDamage(), arrow.field_7572, arrow.isNoGravity(), arrow.getKnockback());
         }
-        return what + " " + projectile.getType() + " no_gravity " + projectile.isNoGravity();
+        return what + " " + projectile.method_5864() + " no_gravity " + projectile.isNoGravity();
     }
 
     /** The target 10 blocks ahead: a zombie, a second player, or a stone wall (null); --water floods the way there. */
@@ -209,7 +209,7 @@ public final class FabricLikeHost {
     }
 
     private static <E extends class_1297> E spawn(E entity, double x, double y, double z) {
-        entity.setPos(x, y, z);
+        entity.method_5814(x, y, z);
         entity.method_37908().method_8649(entity);
         return entity;
     }

@@ -275,7 +275,7 @@ public final class ForgeHost {
         if (entity == null) {
             fill(level, 10, 10, Blocks.STONE);
         } else {
-            entity.setPos(0.5, 64, 10.5);
+            entity.m_6034_(0.5, 64, 10.5);
             level.m_7967_(entity);
         }
         return entity;
@@ -287,17 +287,17 @@ public final class ForgeHost {
 
     private static String describe(Projectile projectile) {
         if (projectile instanceof AbstractArrow arrow) {
-            return String.format(Locale.ROOT, "%s damage %.1f pickup %s no_gravity %s knockback %d", arrow.getType(),
+            return String.format(Locale.ROOT, "%s damage %.1f pickup %s no_gravity %s knockback %d", arrow.m_6095_(),
                     arrow.getBaseDamage(), arrow.f_36705_, arrow.isNoGravity(), arrow.getKnockback());
         }
-        return projectile.getType() + " no_gravity " + projectile.isNoGravity();
+        return projectile.m_6095_() + " no_gravity " + projectile.isNoGravity();
     }
 
     /** A player at (0.5, 64, 0.5) draws a bow loaded with the item at the target, then walks over to the arrow. */
     private static void shoot(Item item, String targetName, Options options, PrintStream out) {
         ServerLevel level = world(options);
         ServerPlayer shooter = new ServerPlayer(level);
-        shooter.setPos(0.5, 64, 0.5);
+        shooter.m_6034_(0.5, 64, 0.5);
         level.m_7967_(shooter);
         Entity target = addTarget(level, targetName);
         shooter.setLookAngle(aimPoint(target).m_82546_(shooter.m_146892_()));

@@ -16,7 +16,8 @@ public abstract class class_1297 {
         this.level = level;
     }
 
-    public class_1299<?> getType() {
+    /** getType. */
+    public class_1299<?> method_5864() {
         return type;
     }
 
@@ -29,7 +30,8 @@ public abstract class class_1297 {
     public void method_5773() {
     }
 
-    public void setPos(double x, double y, double z) {
+    /** setPosition. */
+    public void method_5814(double x, double y, double z) {
         pos = new class_243(x, y, z);
     }
 
@@ -102,7 +104,7 @@ public abstract class class_1297 {
 
     /** requestTeleport: moves there. */
     public void method_5859(double x, double y, double z) {
-        setPos(x, y, z);
+        method_5814(x, y, z);
         level.record("teleport " + this + " " + pos);
     }
 

@@ -57,7 +57,7 @@ public abstract class class_1309 extends class_1297 {
             }
         }
         if (ground) {
-            setPos(x, pos.method_10264(), z);
+            method_5814(x, pos.method_10264(), z);
             if (level.isFree(method_5829())) {
                 level.record("teleport " + this + " " + method_19538());
                 return true;

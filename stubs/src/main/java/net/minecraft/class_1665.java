@@ -14,7 +14,7 @@ public abstract class class_1665 extends class_1676 {
 
     protected class_1665(class_1299<? extends class_1665> type, double x, double y, double z, class_1937 level) {
         this(type, level);
-        setPos(x, y, z);
+        method_5814(x, y, z);
     }
 
     protected class_1665(class_1299<? extends class_1665> type, class_1309 shooter, class_1937 level) {

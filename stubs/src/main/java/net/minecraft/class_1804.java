@@ -19,7 +19,7 @@ public class class_1804 extends class_1792 {
             }
             if (knot == null) {
                 knot = class_1299.LEASH_KNOT.method_5883(level);
-                knot.setPos(center.field_1352, pos.method_10264() + 0.375, center.field_1350);
+                knot.method_5814(center.field_1352, pos.method_10264() + 0.375, center.field_1350);
                 level.method_8649(knot);
             }
             mob.setLeashedTo(knot);

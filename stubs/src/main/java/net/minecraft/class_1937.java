@@ -161,7 +161,7 @@ public abstract class class_1937 {
     }
 
     /** sendEntityStatus / broadcastEntityEvent: the entity handles the status byte. */
-    public void broadcastEntityEvent(class_1297 entity, byte status) {
+    public void method_8421(class_1297 entity, byte status) {
         entity.method_5711(status);
     }
 

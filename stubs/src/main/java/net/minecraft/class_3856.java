@@ -8,7 +8,7 @@ public abstract class class_3856 extends class_1676 {
 
     protected class_3856(class_1299<? extends class_3856> type, double x, double y, double z, class_1937 level) {
         this(type, level);
-        setPos(x, y, z);
+        method_5814(x, y, z);
     }
 
     protected class_3856(class_1299<? extends class_3856> type, class_1309 owner, class_1937 level) {

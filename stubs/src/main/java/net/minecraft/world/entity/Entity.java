@@ -36,7 +36,8 @@ public abstract class Entity {
         return id;
     }
 
-    public EntityType<?> getType() {
+    /** getType. */
+    public EntityType<?> m_6095_() {
         return type;
     }
 
@@ -72,7 +73,8 @@ public abstract class Entity {
         return BlockPos.containing(x, y - 0.2, z);
     }
 
-    public void setPos(double x, double y, double z) {
+    /** setPos. */
+    public void m_6034_(double x, double y, double z) {
         this.x = x;
         this.y = y;
         this.z = z;
@@ -80,12 +82,12 @@ public abstract class Entity {
 
     /** moveTo(position). */
     public void m_20219_(Vec3 position) {
-        setPos(position.f_82479_, position.f_82480_, position.f_82481_);
+        m_6034_(position.f_82479_, position.f_82480_, position.f_82481_);
     }
 
     /** teleportTo(x, y, z). */
     public void m_6021_(double x, double y, double z) {
-        setPos(x, y, z);
+        m_6034_(x, y, z);
         level.record("teleport " + this + " " + m_20182_());
     }
 

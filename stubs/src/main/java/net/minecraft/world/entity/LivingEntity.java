@@ -69,13 +69,13 @@ public abstract class LivingEntity extends Entity {
             }
         }
         if (ground) {
-            setPos(x, y, z);
+            m_6034_(x, y, z);
             if (level.noCollision(m_20191_()) && !level.containsAnyLiquid(m_20191_())) {
                 level.record("teleport " + this + " " + m_20182_());
                 return true;
             }
         }
-        setPos(oldX, oldY, oldZ);
+        m_6034_(oldX, oldY, oldZ);
         return false;
     }
 }

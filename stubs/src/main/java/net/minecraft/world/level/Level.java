@@ -131,7 +131,7 @@ public abstract class Level {
         entities.removeIf(Entity::isRemoved);
     }
 
-    public void broadcastEntityEvent(Entity entity, byte status) {
+    public void m_7605_(Entity entity, byte status) {
         entity.m_7822_(status);
     }
 

@@ -42,7 +42,7 @@ class ForgeRulesTest {
     }
 
     private <T extends Entity> T add(T entity, double x, double y, double z) {
-        entity.setPos(x, y, z);
+        entity.m_6034_(x, y, z);
         level.m_7967_(entity);
         return entity;
     }
@@ -92,9 +92,9 @@ class ForgeRulesTest {
     @Test
     void dynamiteShowsEightParticlesOfItsItemOnStatusThree() {
         Dynamite dynamite = add(new Dynamite(level, 0.5, 70, 0.5), 0.5, 70, 0.5);
-        level.broadcastEntityEvent(dynamite, (byte) 2);
+        level.m_7605_(dynamite, (byte) 2);
         assertTrue(level.records().isEmpty());
-        level.broadcastEntityEvent(dynamite, (byte) 3);
+        level.m_7605_(dynamite, (byte) 3);
         assertEquals(8, records("particle minecraft:item"));
     }
 
@@ -107,7 +107,7 @@ class ForgeRulesTest {
         Entity hit = add(EntityType.ZOMBIE.m_20615_(level), 5.5, 64, 5.5);
         Lasso lasso = add(new Lasso(level, player), 0.5, 65, 0.5);
         lasso.m_5790_(new EntityHitResult(hit));
-        assertEquals(EntityType.LEASH_KNOT, led.getLeashHolder().getType());
+        assertEquals(EntityType.LEASH_KNOT, led.getLeashHolder().m_6095_());
         assertEquals(new Vec3(5.5, 64.375, 5.5), led.getLeashHolder().m_20182_());
         assertNull(stray.getLeashHolder());
         assertEquals(1, records("game_event minecraft:entity_interact (5.50, 64.50, 5.50)"));

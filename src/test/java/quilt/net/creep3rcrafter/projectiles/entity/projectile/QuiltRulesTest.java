@@ -39,7 +39,7 @@ class QuiltRulesTest {
     }
 
     private <T extends class_1297> T add(T entity, double x, double y, double z) {
-        entity.setPos(x, y, z);
+        entity.method_5814(x, y, z);
         level.method_8649(entity);
         return entity;
     }
@@ -89,9 +89,9 @@ class QuiltRulesTest {
     @Test
     void dynamiteShowsEightParticlesOfItsItemOnStatusThree() {
         Dynamite dynamite = add(new Dynamite(level, 0.5, 70, 0.5), 0.5, 70, 0.5);
-        level.broadcastEntityEvent(dynamite, (byte) 2);
+        level.method_8421(dynamite, (byte) 2);
         assertTrue(level.getRecords().isEmpty());
-        level.broadcastEntityEvent(dynamite, (byte) 3);
+        level.method_8421(dynamite, (byte) 3);
         assertEquals(8, records("particle minecraft:item"));
     }
 
@@ -104,7 +104,7 @@ class QuiltRulesTest {
         class_1297 hit = add(class_1299.ZOMBIE.method_5883(level), 5.5, 64, 5.5);
         Lasso lasso = add(new Lasso(level, player), 0.5, 65, 0.5);
         lasso.method_7454(new class_3966(hit));
-        assertEquals(class_1299.LEASH_KNOT, led.getLeashHolder().getType());
+        assertEquals(class_1299.LEASH_KNOT, led.getLeashHolder().method_5864());
         assertEquals(new class_243(5.5, 64.375, 5.5), led.getLeashHolder().method_19538());
         assertNull(stray.getLeashHolder());
         assertEquals(1, records("game_event minecraft:entity_interact (5.50, 64.50, 5.50)"));

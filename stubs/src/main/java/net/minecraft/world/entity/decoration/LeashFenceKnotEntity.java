@@ -19,7 +19,7 @@ public class LeashFenceKnotEntity extends Entity {
             }
         }
         LeashFenceKnotEntity knot = EntityType.LEASH_KNOT.m_20615_(level);
-        knot.setPos(pos.m_123341_() + 0.5, pos.m_123342_() + 0.375, pos.m_123343_() + 0.5);
+        knot.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.375, pos.m_123343_() + 0.5);
         level.m_7967_(knot);
         return knot;
     }

@@ -34,7 +34,7 @@ public abstract class AbstractArrow extends Projectile {
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level) {
         this(type, level);
-        setPos(x, y, z);
+        m_6034_(x, y, z);
     }
 
     /** Shot by the shooter: at its eyes less 0.1; a player's arrows may be picked up. */

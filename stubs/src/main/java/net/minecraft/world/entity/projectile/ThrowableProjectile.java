@@ -17,7 +17,7 @@ public abstract class ThrowableProjectile extends Projectile {
 
     protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, double x, double y, double z, Level level) {
         this(type, level);
-        setPos(x, y, z);
+        m_6034_(x, y, z);
     }
 
     protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, LivingEntity shooter, Level level) {
