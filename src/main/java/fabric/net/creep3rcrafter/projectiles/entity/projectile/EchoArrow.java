@@ -71,14 +71,13 @@ public class EchoArrow extends class_1665 {
                 if (serverLevel.method_18460(this, teleportRadius) != null
                         && serverLevel.method_18460(this, teleportRadius) != this.method_24921()) {
                     selectedEntity = serverLevel.method_18460(this, teleportRadius);
-                } else if (serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null,
+                } else if (serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
                         this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius)) != null
-                        && serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null,
+                        && serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
                         this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius)) != this.method_24921()) {
                     // This fallback runs only when the player query found nothing or found the
-                    // owner; if the nearest living entity is also the owner, selectedEntity ends
-                    // up null.
-                    selectedEntity = serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null,
+                    // owner; its predicate passes over the owner to the next nearest living entity.
+                    selectedEntity = serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
                             this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius));
                 } else {
                     selectedEntity = null;
@@ -135,11 +134,11 @@ public class EchoArrow extends class_1665 {
                 if (serverLevel.method_18460(this, teleportRadius) != null
                         && serverLevel.method_18460(this, teleportRadius) != this.method_24921()) {
                     selectedEntity = serverLevel.method_18460(this, teleportRadius);
-                } else if (serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null,
+                } else if (serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
                         this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius)) != null
-                        && serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null,
+                        && serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
                         this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius)) != this.method_24921()) {
-                    selectedEntity = serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null,
+                    selectedEntity = serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
                             this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius));
                 } else {
                     selectedEntity = null;

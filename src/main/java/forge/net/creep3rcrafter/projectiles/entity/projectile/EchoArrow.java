@@ -52,8 +52,8 @@ public class EchoArrow extends AbstractArrow {
                 // nearest player other than the owner, otherwise the nearest living entity other than the owner
                 if (server.m_45930_(this, ECHO_RANGE) != null && server.m_45930_(this, ECHO_RANGE) != this.m_19749_()) {
                     livingEntityNearest = server.m_45930_(this, ECHO_RANGE);
-                } else if (server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != null && server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != this.m_19749_()) {
-                    livingEntityNearest = server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE));
+                } else if (server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != null && server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != this.m_19749_()) {
+                    livingEntityNearest = server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE));
                 } else {
                     livingEntityNearest = null;
                 }
@@ -96,8 +96,8 @@ public class EchoArrow extends AbstractArrow {
                 // nearest player other than the owner, otherwise the nearest living entity other than the owner
                 if (server.m_45930_(this, ECHO_RANGE) != null && server.m_45930_(this, ECHO_RANGE) != this.m_19749_()) {
                     livingEntityNearest = server.m_45930_(this, ECHO_RANGE);
-                } else if (server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != null && server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != this.m_19749_()) {
-                    livingEntityNearest = server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE));
+                } else if (server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != null && server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != this.m_19749_()) {
+                    livingEntityNearest = server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE));
                 } else {
                     livingEntityNearest = null;
                 }

@@ -66,8 +66,8 @@ public class EchoArrow extends class_1665 {
                 // Target the nearest player other than the shooter, otherwise the nearest living entity
                 if (serverLevel.method_18460(this, sonicRadius) != null && serverLevel.method_18460(this, sonicRadius) != this.method_24921()) {
                     entity = serverLevel.method_18460(this, sonicRadius);
-                } else if (serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != null && serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != this.method_24921()) {
-                    entity = serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius));
+                } else if (serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != null && serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != this.method_24921()) {
+                    entity = serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius));
                 } else {
                     entity = null;
                 }
@@ -119,8 +119,8 @@ public class EchoArrow extends class_1665 {
                 class_1309 entity;
                 if (serverLevel.method_18460(this, sonicRadius) != null && serverLevel.method_18460(this, sonicRadius) != this.method_24921()) {
                     entity = serverLevel.method_18460(this, sonicRadius);
-                } else if (serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != null && serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != this.method_24921()) {
-                    entity = serverLevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius));
+                } else if (serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != null && serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != this.method_24921()) {
+                    entity = serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius));
                 } else {
                     entity = null;
                 }

@@ -17,13 +17,16 @@ import host.FabricLikeHost;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
+import net.minecraft.class_1309;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2315;
+import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -74,6 +77,16 @@ class FabricRulesTest {
         assertFalse(arrow.isRemoved());
         arrow.method_5773();
         assertTrue(arrow.isRemoved());
+    }
+
+    @Test
+    void echoArrowPassesOverItsNearerOwnerToTheNextLivingEntity() {
+        class_3222 player = add(new class_3222(level), 0.5, 64, 0.5);
+        class_1309 zombie = add(class_1299.ZOMBIE.method_5883(level), 0.5, 64, 8.5);
+        EchoArrow arrow = add(new EchoArrow(level, player), 0.5, 64, 2.5);
+        arrow.method_24920(new class_3965(new class_243(0.5, 64, 2.5), new class_2338(0, 63, 2)));
+        assertEquals(16.0F, zombie.getHealth());
+        assertEquals(20.0F, player.getHealth());
     }
 
     @Test

@@ -14,16 +14,19 @@ import forge.net.creep3rcrafter.projectiles.register.ModItems;
 
 import host.ForgeHost;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.DispenserBlock;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -77,6 +80,16 @@ class ForgeRulesTest {
         assertFalse(arrow.isRemoved());
         arrow.m_8119_();
         assertTrue(arrow.isRemoved());
+    }
+
+    @Test
+    void echoArrowPassesOverItsNearerOwnerToTheNextLivingEntity() {
+        ServerPlayer player = add(new ServerPlayer(level), 0.5, 64, 0.5);
+        LivingEntity zombie = add(EntityType.ZOMBIE.m_20615_(level), 0.5, 64, 8.5);
+        EchoArrow arrow = add(new EchoArrow(level, player), 0.5, 64, 2.5);
+        arrow.m_8060_(new BlockHitResult(new Vec3(0.5, 64, 2.5), new BlockPos(0, 63, 2)));
+        assertEquals(16.0F, zombie.getHealth());
+        assertEquals(20.0F, player.getHealth());
     }
 
     @Test
