@@ -202,8 +202,11 @@ public class ModDispenserBlockProjectiles {
         class_2315.method_10009(itemLike, new class_2965() {
             @NotNull
             protected class_1676 method_12844(@NotNull class_1937 pLevel, @NotNull class_2374 pPosition, @NotNull class_1799 pStack) {
-                arrowEntity.method_7438(((CustomArrowItem) itemLike).getBaseDamage());
-                return arrowEntity;
+                class_1665 arrow = (class_1665) arrowEntity.method_5864().method_5883(pLevel);
+                arrow.method_5814(pPosition.method_10216(), pPosition.method_10214(), pPosition.method_10215());
+                arrow.field_7572 = arrowEntity.field_7572;
+                arrow.method_7438(((CustomArrowItem) itemLike).getBaseDamage());
+                return arrow;
             }
         });
     }

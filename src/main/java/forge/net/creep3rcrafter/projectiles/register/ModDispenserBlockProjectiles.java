@@ -265,8 +265,11 @@ public class ModDispenserBlockProjectiles {
              */
             @NotNull
             protected Projectile m_6895_(@NotNull Level level, @NotNull Position pPosition, @NotNull ItemStack pStack) {
-                arrow.m_36781_(((CustomArrowItem) (Object) item).getBaseDamage());
-                return arrow;
+                AbstractArrow dispensed = (AbstractArrow) arrow.m_6095_().m_20615_(level);
+                dispensed.m_6034_(pPosition.m_7096_(), pPosition.m_7098_(), pPosition.m_7094_());
+                dispensed.f_36705_ = arrow.f_36705_;
+                dispensed.m_36781_(((CustomArrowItem) (Object) item).getBaseDamage());
+                return dispensed;
             }
         });
     }

@@ -3,8 +3,8 @@
  * overriding method_12844 to build the matching entity in the given level at the given position.
  * All fixed registrations sit in a static initializer, so they run once, when the JVM first
  * initializes this class. Arrows get a field_7572 value chosen per type, a few get one extra call,
- * and dynamite gets none. registerBasicArrow is a separate path that wraps an arrow that is
- * already built and applies its item's base damage each time the behaviour runs.
+ * and dynamite gets none. registerBasicArrow is a separate path that, each time the behaviour
+ * runs, makes a new arrow of the given arrow's type and pickup rule and applies its item's base damage.
  */
 package quilt.net.creep3rcrafter.projectiles.register;
 
@@ -277,8 +277,11 @@ public class ModDispenserBlockProjectiles {
                 // The cast requires item to be a CustomArrowItem, or a ClassCastException is
                 // thrown when the behaviour runs; getBaseDamage is read at that moment, so for an
                 // ObsidianArrowItem method_7438 receives 5.0.
-                arrow.method_7438(((CustomArrowItem) item).getBaseDamage());
-                return arrow;
+                class_1665 dispensed = (class_1665) arrow.method_5864().method_5883(level);
+                dispensed.method_5814(position.method_10216(), position.method_10214(), position.method_10215());
+                dispensed.field_7572 = arrow.field_7572;
+                dispensed.method_7438(((CustomArrowItem) item).getBaseDamage());
+                return dispensed;
             }
         });
     }

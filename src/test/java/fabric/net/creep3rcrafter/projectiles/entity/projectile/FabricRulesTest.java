@@ -2,6 +2,7 @@ package fabric.net.creep3rcrafter.projectiles.entity.projectile;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -22,6 +23,7 @@ import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2315;
+import net.minecraft.class_2357;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
@@ -90,13 +92,20 @@ class FabricRulesTest {
     }
 
     @Test
-    void registerBasicArrowDispensesThatArrowWithTheItemsDamage() {
-        IronArrow arrow = new IronArrow(level, 0.5, 64.5, 1.2);
+    void registerBasicArrowDispensesANewArrowOfThatKindEachTimeWithTheItemsDamage() {
+        IronArrow arrow = new IronArrow(level, 0, 0, 0);
+        arrow.field_7572 = class_1665.class_1666.field_7593;
         ModDispenserBlockProjectiles.registerBasicArrow(ModItems.NETHERITE_ARROW.get(), arrow);
-        class_1297 fired = class_2315.getBehaviors().get(ModItems.NETHERITE_ARROW.get())
-                .dispense(level, new class_243(0.5, 64.5, 1.2), new class_243(0, 0, 1), new class_1799(ModItems.NETHERITE_ARROW.get()));
-        assertSame(arrow, fired);
-        assertEquals(7.0, ((class_1665) fired).getBaseDamage());
+        class_2357 behaviour = class_2315.getBehaviors().get(ModItems.NETHERITE_ARROW.get());
+        class_243 dispenser = new class_243(0.5, 64.5, 1.2);
+        class_1665 first = (class_1665) behaviour.dispense(level, dispenser, new class_243(0, 0, 1), new class_1799(ModItems.NETHERITE_ARROW.get()));
+        class_1665 second = (class_1665) behaviour.dispense(level, dispenser, new class_243(0, 0, 1), new class_1799(ModItems.NETHERITE_ARROW.get()));
+        assertNotSame(arrow, first);
+        assertNotSame(first, second);
+        assertEquals(arrow.method_5864(), second.method_5864());
+        assertEquals(dispenser, second.method_19538());
+        assertEquals(class_1665.class_1666.field_7593, second.field_7572);
+        assertEquals(7.0, second.getBaseDamage());
     }
 
     @Test

@@ -2,6 +2,7 @@ package forge.net.creep3rcrafter.projectiles.entity.projectile;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -15,6 +16,7 @@ import forge.net.creep3rcrafter.projectiles.register.ModItems;
 import host.ForgeHost;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.dispenser.AbstractProjectileDispenseBehavior;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -93,13 +95,20 @@ class ForgeRulesTest {
     }
 
     @Test
-    void registerBasicArrowDispensesThatArrowWithTheItemsDamage() {
-        IronArrow arrow = new IronArrow(level, 0.5, 64.5, 1.2);
+    void registerBasicArrowDispensesANewArrowOfThatKindEachTimeWithTheItemsDamage() {
+        IronArrow arrow = new IronArrow(level, 0, 0, 0);
+        arrow.f_36705_ = AbstractArrow.Pickup.ALLOWED;
         ModDispenserBlockProjectiles.registerBasicArrow(ModItems.NETHERITE_ARROW.get(), arrow);
-        Entity fired = DispenserBlock.DISPENSER_REGISTRY.get(ModItems.NETHERITE_ARROW.get())
-                .dispense(level, new Vec3(0.5, 64.5, 1.2), new Vec3(0, 0, 1), new ItemStack(ModItems.NETHERITE_ARROW.get()));
-        assertSame(arrow, fired);
-        assertEquals(7.0, ((AbstractArrow) fired).getBaseDamage());
+        AbstractProjectileDispenseBehavior behaviour = DispenserBlock.DISPENSER_REGISTRY.get(ModItems.NETHERITE_ARROW.get());
+        Vec3 dispenser = new Vec3(0.5, 64.5, 1.2);
+        AbstractArrow first = (AbstractArrow) behaviour.dispense(level, dispenser, new Vec3(0, 0, 1), new ItemStack(ModItems.NETHERITE_ARROW.get()));
+        AbstractArrow second = (AbstractArrow) behaviour.dispense(level, dispenser, new Vec3(0, 0, 1), new ItemStack(ModItems.NETHERITE_ARROW.get()));
+        assertNotSame(arrow, first);
+        assertNotSame(first, second);
+        assertEquals(arrow.m_6095_(), second.m_6095_());
+        assertEquals(dispenser, second.m_20182_());
+        assertEquals(AbstractArrow.Pickup.ALLOWED, second.f_36705_);
+        assertEquals(7.0, second.getBaseDamage());
     }
 
     @Test
