@@ -79,7 +79,7 @@ public class ChorusArrow extends class_1665 {
                     this.method_37908().method_43128(null, d, e, f, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
                     livingEntity.method_5783(soundEvent, 1.0F, 1.0F);
                     break;
-                } else {
+                } else if (i == 15) {
                     this.method_43077(class_3417.field_14890);
                     this.method_31472();
                 }

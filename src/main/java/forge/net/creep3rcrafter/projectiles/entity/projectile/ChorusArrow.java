@@ -58,9 +58,9 @@ public class ChorusArrow extends AbstractArrow {
                     target.m_5496_(soundEvent, 1.0f, 1.0f);
                     return;
                 }
-                this.m_216990_(SoundEvents.f_11757_);
-                this.m_146870_();
             }
+            this.m_216990_(SoundEvents.f_11757_);
+            this.m_146870_();
         }
     }
 

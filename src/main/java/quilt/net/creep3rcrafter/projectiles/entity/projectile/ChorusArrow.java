@@ -82,9 +82,9 @@ public class ChorusArrow extends class_1665 {
                     // The first accepted spot ends the loop, so at most 16 attempts are made per
                     // hit.
                     break;
-                } else {
-                    // After a rejected spot the arrow plays field_14890 and calls method_31472,
-                    // and the loop still goes on to the remaining spots.
+                } else if (i == 15) {
+                    // Once the last spot is rejected too, the arrow plays field_14890 and calls
+                    // method_31472.
                     method_43077(class_3417.field_14890);
                     this.method_31472();
                 }

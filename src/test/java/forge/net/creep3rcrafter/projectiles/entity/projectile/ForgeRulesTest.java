@@ -57,11 +57,11 @@ class ForgeRulesTest {
     }
 
     @Test
-    void chorusArrowGivesUpAfterSixteenFailedTries() {
+    void chorusArrowGivesUpOnceAfterSixteenFailedTries() {
         Entity zombie = add(EntityType.ZOMBIE.m_20615_(level), 0.5, 30, 0.5);
         new ChorusArrow(level, 0.5, 31, 0.5).m_5790_(new EntityHitResult(zombie));
         assertEquals(new Vec3(0.5, 30, 0.5), zombie.m_20182_());
-        assertEquals(16, records("sound minecraft:f_11757_"));
+        assertEquals(1, records("sound minecraft:f_11757_"));
     }
 
     @Test

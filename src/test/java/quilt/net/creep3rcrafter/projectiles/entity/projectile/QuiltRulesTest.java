@@ -54,11 +54,11 @@ class QuiltRulesTest {
     }
 
     @Test
-    void chorusArrowGivesUpAfterSixteenFailedTries() {
+    void chorusArrowGivesUpOnceAfterSixteenFailedTries() {
         class_1297 zombie = add(class_1299.ZOMBIE.method_5883(level), 0.5, 30, 0.5);
         new ChorusArrow(level, 0.5, 31, 0.5).method_7454(new class_3966(zombie));
         assertEquals(new class_243(0.5, 30, 0.5), zombie.method_19538());
-        assertEquals(16, records("sound minecraft:field_14890"));
+        assertEquals(1, records("sound minecraft:field_14890"));
     }
 
     @Test
