@@ -74,6 +74,7 @@ public class Dynamite extends class_3857 {
         // The blast centres on the hit entity's block position, not on the projectile.
         Utils.explode(this.method_37908(), entityHitResult.method_17782().method_24515(), 2.0f);
 
+        this.method_37908().method_8421(this, (byte) 3);
         this.method_31472();
     }
 
@@ -84,6 +85,7 @@ public class Dynamite extends class_3857 {
         if (!this.method_37908().field_9236) {
             // The blast centres on the struck block from blockHitResult.
             Utils.explode(this.method_37908(), blockHitResult.method_17777(), 2.0f);
+            this.method_37908().method_8421(this, (byte) 3);
             this.method_31472();
         }
     }

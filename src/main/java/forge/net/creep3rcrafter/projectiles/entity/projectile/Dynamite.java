@@ -59,6 +59,7 @@ public class Dynamite extends ThrowableItemProjectile {
         Entity entity = entityHitResult.m_82443_();
         entity.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), 1.0F);
         Utils.explode(this.m_9236_(), entityHitResult.m_82443_().m_20183_(), 2.0F);
+        this.m_9236_().m_7605_(this, (byte) 3);
         this.m_146870_();
     }
 
@@ -67,6 +68,7 @@ public class Dynamite extends ThrowableItemProjectile {
         super.m_8060_(blockHitResult);
         if (!this.m_9236_().f_46443_) {
             Utils.explode(this.m_9236_(), blockHitResult.m_82425_(), 2.0F);
+            this.m_9236_().m_7605_(this, (byte) 3);
             this.m_146870_();
         }
     }

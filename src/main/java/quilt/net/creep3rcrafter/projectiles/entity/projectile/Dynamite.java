@@ -75,6 +75,7 @@ public class Dynamite extends class_3857 {
         // The explosion is centred on the hit entity's block position rather than on the
         // projectile.
         Utils.explode(method_37908(), pResult.method_17782().method_24515(), 2.0F);
+        method_37908().method_8421(this, (byte) 3);
         method_31472();
     }
 
@@ -85,6 +86,7 @@ public class Dynamite extends class_3857 {
             // Same 2.0F strength as the entity path, at the struck block's position, and only when
             // field_9236 is false.
             Utils.explode(method_37908(), pResult.method_17777(), 2.0F);
+            method_37908().method_8421(this, (byte) 3);
             method_31472();
         }
     }
