@@ -5,5 +5,5 @@ import net.minecraft.world.item.BowItem;
 import org.spongepowered.asm.mixin.Mixin;
 
 @Mixin(BowItem.class)
-public class BowItemMxin {
+public class BowItemMixin {
 }

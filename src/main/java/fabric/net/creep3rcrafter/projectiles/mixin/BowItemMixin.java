@@ -5,5 +5,5 @@ import net.minecraft.class_1753;
 import org.spongepowered.asm.mixin.Mixin;
 
 @Mixin(class_1753.class)
-public class BowItemMxin {
+public class BowItemMixin {
 }
