@@ -268,7 +268,7 @@ public class ModDispenserBlockProjectiles {
                 AbstractArrow dispensed = (AbstractArrow) arrow.m_6095_().m_20615_(level);
                 dispensed.m_6034_(pPosition.m_7096_(), pPosition.m_7098_(), pPosition.m_7094_());
                 dispensed.f_36705_ = arrow.f_36705_;
-                dispensed.m_36781_(((CustomArrowItem) (Object) item).getBaseDamage());
+                dispensed.m_36781_(((CustomArrowItem) item).getBaseDamage());
                 return dispensed;
             }
         });

@@ -24,33 +24,32 @@ import forge.net.creep3rcrafter.projectiles.client.render.entity.SoulArrowRender
 import forge.net.creep3rcrafter.projectiles.client.render.entity.TNTArrowRenderer;
 import forge.net.creep3rcrafter.projectiles.client.render.entity.WoodArrowRenderer;
 
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 
 public class ModEntityRenderers {
 
     static {
         if (Platform.getEnvironment() == Env.CLIENT) {
-            EntityRendererRegistry.register(ModEntityTypes.AMETHYST_ARROW, (EntityRendererProvider) AmethystArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.COPPER_ARROW, (EntityRendererProvider) CopperArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.DIAMOND_ARROW, (EntityRendererProvider) DiamondArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.ECHO_ARROW, (EntityRendererProvider) EchoArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.ENDER_ARROW, (EntityRendererProvider) EnderArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.GOLD_ARROW, (EntityRendererProvider) GoldArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.IRON_ARROW, (EntityRendererProvider) IronArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.NETHERITE_ARROW, (EntityRendererProvider) NetheriteArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.NETHER_QUARTZ_ARROW, (EntityRendererProvider) NetherQuartzArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.OBSIDIAN_ARROW, (EntityRendererProvider) ObsidianArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.PRISMARINE_ARROW, (EntityRendererProvider) PrismarineArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.SLIME_ARROW, (EntityRendererProvider) SlimeArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.TNT_ARROW, (EntityRendererProvider) TNTArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.WOOD_ARROW, (EntityRendererProvider) WoodArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.BONE_ARROW, (EntityRendererProvider) BoneArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.SOUL_ARROW, (EntityRendererProvider) SoulArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.COBWEB_ARROW, (EntityRendererProvider) CobwebArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.CHORUS_ARROW, (EntityRendererProvider) ChorusArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.BAMBOO_ARROW, (EntityRendererProvider) BambooArrowRenderer::new);
-            EntityRendererRegistry.register(ModEntityTypes.DYNAMITE, (EntityRendererProvider) ThrownItemRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.AMETHYST_ARROW, AmethystArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.COPPER_ARROW, CopperArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.DIAMOND_ARROW, DiamondArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.ECHO_ARROW, EchoArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.ENDER_ARROW, EnderArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.GOLD_ARROW, GoldArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.IRON_ARROW, IronArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.NETHERITE_ARROW, NetheriteArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.NETHER_QUARTZ_ARROW, NetherQuartzArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.OBSIDIAN_ARROW, ObsidianArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.PRISMARINE_ARROW, PrismarineArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.SLIME_ARROW, SlimeArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.TNT_ARROW, TNTArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.WOOD_ARROW, WoodArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.BONE_ARROW, BoneArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.SOUL_ARROW, SoulArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.COBWEB_ARROW, CobwebArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.CHORUS_ARROW, ChorusArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.BAMBOO_ARROW, BambooArrowRenderer::new);
+            EntityRendererRegistry.register(ModEntityTypes.DYNAMITE, ThrownItemRenderer::new);
         }
     }
 }

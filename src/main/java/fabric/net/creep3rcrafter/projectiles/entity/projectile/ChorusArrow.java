@@ -61,7 +61,7 @@ public class ChorusArrow extends class_1665 {
                 // y shifts by method_43048(16) - 8 and is clamped between the level's lowest y and
                 // lowest y + method_32819 - 1; with y 64 and a draw of 3, the target is 59.
                 double h = class_3532.method_15350(
-                        livingEntity.method_23318() + (double) (livingEntity.method_6051().method_43048(16) - 8),
+                        livingEntity.method_23318() + (livingEntity.method_6051().method_43048(16) - 8),
                         this.method_37908().method_31607(),
                         this.method_37908().method_31607() + ((class_3218) this.method_37908()).method_32819() - 1
                 );

@@ -92,7 +92,7 @@ public class EchoArrow extends class_1665 {
                     // i runs from 1 while it stays below floor(distance) + 7; at distance 10.4
                     // that is 1 to 16, so 16 particles, the last about 5.6 blocks past the target.
                     for (int i = 1; i < class_3532.method_15357(delta.method_1033()) + 7; ++i) {
-                        class_243 particlepos = this.method_19538().method_1019(dir.method_1021((double) i));
+                        class_243 particlepos = this.method_19538().method_1019(dir.method_1021(i));
                         serverLevel.method_14199(
                                 class_2398.field_38908, particlepos.field_1352, particlepos.field_1351, particlepos.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D
                         );
@@ -151,7 +151,7 @@ public class EchoArrow extends class_1665 {
                     class_243 dir = delta.method_1029();
 
                     for (int i = 1; i < class_3532.method_15357(delta.method_1033()) + 7; ++i) {
-                        class_243 particlepos = this.method_19538().method_1019(dir.method_1021((double) i));
+                        class_243 particlepos = this.method_19538().method_1019(dir.method_1021(i));
                         serverLevel.method_14199(
                                 class_2398.field_38908, particlepos.field_1352, particlepos.field_1351, particlepos.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D
                         );

@@ -45,7 +45,7 @@ public class ChorusArrow extends AbstractArrow {
             // up to 16 attempts to teleport the target to a random nearby spot
             for (int i = 0; i < 16; i++) {
                 double randX = target.m_20185_() + (target.m_217043_().m_188500_() - 0.5) * 16.0;
-                double randY = Mth.m_14008_(target.m_20186_() + (target.m_217043_().m_188503_(16) - 8), (double) this.m_9236_().m_141937_(), this.m_9236_().m_141937_() + ((ServerLevel) this.m_9236_()).m_143344_() - 1);
+                double randY = Mth.m_14008_(target.m_20186_() + (target.m_217043_().m_188503_(16) - 8), this.m_9236_().m_141937_(), this.m_9236_().m_141937_() + ((ServerLevel) this.m_9236_()).m_143344_() - 1);
                 double randZ = target.m_20189_() + (target.m_217043_().m_188500_() - 0.5) * 16.0;
                 if (target.m_20159_()) {
                     target.m_8127_();

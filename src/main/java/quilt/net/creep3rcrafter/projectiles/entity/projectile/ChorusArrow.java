@@ -61,7 +61,7 @@ public class ChorusArrow extends class_1665 {
                 // Y shifts by method_43048(16) - 8, so a draw of 3 gives -5, then is clamped
                 // between method_31607() and method_31607() + method_32819() - 1; the class_3218
                 // cast relies on the field_9236 check above.
-                double targetY = class_3532.method_15350(entity.method_23318() + (double)(entity.method_6051().method_43048(16) - 8), method_37908().method_31607(), method_37908().method_31607() + ((class_3218)method_37908()).method_32819() - 1);
+                double targetY = class_3532.method_15350(entity.method_23318() + (entity.method_6051().method_43048(16) - 8), method_37908().method_31607(), method_37908().method_31607() + ((class_3218)method_37908()).method_32819() - 1);
                 double targetZ = entity.method_23321() + (entity.method_6051().method_43058() - 0.5D) * 16.0D;
                 // The dismount happens before each attempt, so an entity with method_5765 true is
                 // freed even if no spot is accepted.

@@ -67,7 +67,7 @@ public class Lasso extends class_3857 {
     public class_1297 method_5731(class_3218 serverLevel) {
         class_1297 entity = this.method_24921();
         if (entity != null && entity.method_37908().method_27983() != serverLevel.method_27983()) {
-            this.method_7432((class_1297)null);
+            this.method_7432(null);
         }
 
         return super.method_5731(serverLevel);
