@@ -26,14 +26,10 @@ public class ProjectilesForge {
     }
 
     private void commonSetupEvent(final FMLCommonSetupEvent event) {
-        FMLJavaModLoadingContext.get().getModEventBus();
-
         Projectiles.postInit();
     }
 
     private void clientSetupEvent(final FMLClientSetupEvent event) {
-        FMLJavaModLoadingContext.get().getModEventBus();
-
         Projectiles.clientInit();
     }
 }

@@ -252,8 +252,7 @@ public class ModDispenserBlockProjectiles {
              */
             @NotNull
             protected Projectile m_6895_(@NotNull Level pLevel, @NotNull Position pPosition, @NotNull ItemStack pStack) {
-                var dynamiteEntity = new Dynamite(pLevel, pPosition.m_7096_(), pPosition.m_7098_(), pPosition.m_7094_());
-                return dynamiteEntity;
+                return new Dynamite(pLevel, pPosition.m_7096_(), pPosition.m_7098_(), pPosition.m_7094_());
             }
         });
     }
