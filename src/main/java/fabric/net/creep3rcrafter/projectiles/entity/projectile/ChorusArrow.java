@@ -49,23 +49,23 @@ public class ChorusArrow extends class_1665 {
         if (!this.method_37908().field_9236 && entityHitResult.method_17782() instanceof class_1309 livingEntity) {
             // The start coordinates are saved first so that the departure sound plays where the
             // entity was, not where it lands.
-            double d = livingEntity.method_23317();
-            double e = livingEntity.method_23318();
-            double f = livingEntity.method_23321();
+            double startX = livingEntity.method_23317();
+            double startY = livingEntity.method_23318();
+            double startZ = livingEntity.method_23321();
 
             // Try up to 16 random spots around the hit entity, like a chorus fruit
             for (int i = 0; i < 16; ++i) {
                 // The x and z offsets are (random - 0.5) * 16, so they stay within plus or minus
                 // 8; a draw of 0.8 moves x by +4.8.
-                double g = livingEntity.method_23317() + (livingEntity.method_6051().method_43058() - 0.5) * 16.0;
+                double targetX = livingEntity.method_23317() + (livingEntity.method_6051().method_43058() - 0.5) * 16.0;
                 // y shifts by method_43048(16) - 8 and is clamped between the level's lowest y and
                 // lowest y + method_32819 - 1; with y 64 and a draw of 3, the target is 59.
-                double h = class_3532.method_15350(
+                double targetY = class_3532.method_15350(
                         livingEntity.method_23318() + (livingEntity.method_6051().method_43048(16) - 8),
                         this.method_37908().method_31607(),
                         this.method_37908().method_31607() + ((class_3218) this.method_37908()).method_32819() - 1
                 );
-                double j = livingEntity.method_23321() + (livingEntity.method_6051().method_43058() - 0.5) * 16.0;
+                double targetZ = livingEntity.method_23321() + (livingEntity.method_6051().method_43058() - 0.5) * 16.0;
                 if (livingEntity.method_5765()) {
                     livingEntity.method_5848();
                 }
@@ -73,10 +73,10 @@ public class ChorusArrow extends class_1665 {
                 // Captured before method_6082 moves the entity, so the game event is tied to the
                 // departure point.
                 class_243 vec3 = livingEntity.method_19538();
-                if (livingEntity.method_6082(g, h, j, true)) {
+                if (livingEntity.method_6082(targetX, targetY, targetZ, true)) {
                     this.method_37908().method_32888(class_5712.field_39446, vec3, class_5712.class_7397.method_43285(livingEntity));
                     class_3414 soundEvent = livingEntity instanceof class_4019 ? class_3417.field_24630 : class_3417.field_14890;
-                    this.method_37908().method_43128(null, d, e, f, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
+                    this.method_37908().method_43128(null, startX, startY, startZ, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
                     livingEntity.method_5783(soundEvent, 1.0F, 1.0F);
                     break;
                 } else if (i == 15) {

@@ -46,34 +46,34 @@ public class EchoArrow extends AbstractArrow {
             float ECHO_RANGE = 20.0f;
 
             if (this.m_9236_().m_7654_().m_129880_(this.m_9236_().m_46472_()) != null) {
-                ServerLevel server = this.m_9236_().m_7654_().m_129880_(this.m_9236_().m_46472_());
+                ServerLevel serverLevel = this.m_9236_().m_7654_().m_129880_(this.m_9236_().m_46472_());
                 LivingEntity livingEntityNearest;
 
                 // nearest player other than the owner, otherwise the nearest living entity other than the owner
-                if (server.m_45930_(this, ECHO_RANGE) != null && server.m_45930_(this, ECHO_RANGE) != this.m_19749_()) {
-                    livingEntityNearest = server.m_45930_(this, ECHO_RANGE);
-                } else if (server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != null && server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != this.m_19749_()) {
-                    livingEntityNearest = server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE));
+                if (serverLevel.m_45930_(this, ECHO_RANGE) != null && serverLevel.m_45930_(this, ECHO_RANGE) != this.m_19749_()) {
+                    livingEntityNearest = serverLevel.m_45930_(this, ECHO_RANGE);
+                } else if (serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != null && serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != this.m_19749_()) {
+                    livingEntityNearest = serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE));
                 } else {
                     livingEntityNearest = null;
                 }
 
                 if (livingEntityNearest != null) {
-                    Vec3 vector3d = livingEntityNearest.m_146892_().m_82546_(this.m_20182_());
-                    Vec3 vector3d1 = vector3d.m_82541_();
+                    Vec3 delta = livingEntityNearest.m_146892_().m_82546_(this.m_20182_());
+                    Vec3 dir = delta.m_82541_();
 
-                    for (int i = 1; i < Mth.m_14107_(vector3d.m_82553_()) + 7; ++i) {
-                        Vec3 vector3d2 = this.m_20182_().m_82549_(vector3d1.m_82490_(i));
-                        server.m_8767_(ParticleTypes.f_235902_, vector3d2.f_82479_, vector3d2.f_82480_, vector3d2.f_82481_, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                    for (int i = 1; i < Mth.m_14107_(delta.m_82553_()) + 7; ++i) {
+                        Vec3 particlePos = this.m_20182_().m_82549_(dir.m_82490_(i));
+                        serverLevel.m_8767_(ParticleTypes.f_235902_, particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_, 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
 
                     this.m_5496_(SoundEvents.f_215771_, 3.0F, 1.0F);
                     //ACTUAL DAMAGE DEALT
                     livingEntityNearest.m_6469_(livingEntityNearest.m_269291_().m_269285_(this.m_19749_()), SONIC_DAMAGE);
-                    double d0 = 0.5D * (1.0D - livingEntityNearest.m_21133_(Attributes.f_22278_));
-                    double d1 = 2.5D * (1.0D - livingEntityNearest.m_21133_(Attributes.f_22278_));
+                    double verticalKnockback = 0.5D * (1.0D - livingEntityNearest.m_21133_(Attributes.f_22278_));
+                    double horizontalKnockback = 2.5D * (1.0D - livingEntityNearest.m_21133_(Attributes.f_22278_));
                     //LIVING ENTITY PUSH BACK
-                    livingEntityNearest.m_5997_(vector3d1.m_7096_() * d1, vector3d1.m_7098_() * d0, vector3d1.m_7094_() * d1);
+                    livingEntityNearest.m_5997_(dir.m_7096_() * horizontalKnockback, dir.m_7098_() * verticalKnockback, dir.m_7094_() * horizontalKnockback);
 
                 } else this.m_5496_(SoundEvents.f_11983_, 1.0F, 1.0F);
             }
@@ -90,34 +90,34 @@ public class EchoArrow extends AbstractArrow {
 
         if (!this.m_9236_().f_46443_) {
             if (this.m_9236_().m_7654_().m_129880_(this.m_9236_().m_46472_()) != null && this.m_19749_() != null){
-                ServerLevel server = this.m_9236_().m_7654_().m_129880_(this.m_9236_().m_46472_());
+                ServerLevel serverLevel = this.m_9236_().m_7654_().m_129880_(this.m_9236_().m_46472_());
                 LivingEntity livingEntityNearest;
 
                 // nearest player other than the owner, otherwise the nearest living entity other than the owner
-                if (server.m_45930_(this, ECHO_RANGE) != null && server.m_45930_(this, ECHO_RANGE) != this.m_19749_()) {
-                    livingEntityNearest = server.m_45930_(this, ECHO_RANGE);
-                } else if (server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != null && server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != this.m_19749_()) {
-                    livingEntityNearest = server.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE));
+                if (serverLevel.m_45930_(this, ECHO_RANGE) != null && serverLevel.m_45930_(this, ECHO_RANGE) != this.m_19749_()) {
+                    livingEntityNearest = serverLevel.m_45930_(this, ECHO_RANGE);
+                } else if (serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != null && serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE)) != this.m_19749_()) {
+                    livingEntityNearest = serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_().m_26888_(living -> living != this.m_19749_()), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(ECHO_RANGE, ECHO_RANGE, ECHO_RANGE));
                 } else {
                     livingEntityNearest = null;
                 }
 
                 if (livingEntityNearest != null) {
-                    Vec3 vector3d = livingEntityNearest.m_146892_().m_82546_(this.m_20182_());
-                    Vec3 vector3d1 = vector3d.m_82541_();
+                    Vec3 delta = livingEntityNearest.m_146892_().m_82546_(this.m_20182_());
+                    Vec3 dir = delta.m_82541_();
 
-                    for (int i = 1; i < Mth.m_14107_(vector3d.m_82553_()) + 7; ++i) {
-                        Vec3 vector3d2 = this.m_20182_().m_82549_(vector3d1.m_82490_(i));
-                        server.m_8767_(ParticleTypes.f_235902_, vector3d2.f_82479_, vector3d2.f_82480_, vector3d2.f_82481_, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                    for (int i = 1; i < Mth.m_14107_(delta.m_82553_()) + 7; ++i) {
+                        Vec3 particlePos = this.m_20182_().m_82549_(dir.m_82490_(i));
+                        serverLevel.m_8767_(ParticleTypes.f_235902_, particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_, 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
 
                     this.m_5496_(SoundEvents.f_215771_, 3.0F, 1.0F);
                     //ACTUAL DAMAGE DEALT
                     livingEntityNearest.m_6469_(livingEntityNearest.m_269291_().m_269285_(this.m_19749_()), SONIC_DAMAGE);
-                    double d0 = 0.5D * (1.0D - livingEntityNearest.m_21133_(Attributes.f_22278_));
-                    double d1 = 2.5D * (1.0D - livingEntityNearest.m_21133_(Attributes.f_22278_));
+                    double verticalKnockback = 0.5D * (1.0D - livingEntityNearest.m_21133_(Attributes.f_22278_));
+                    double horizontalKnockback = 2.5D * (1.0D - livingEntityNearest.m_21133_(Attributes.f_22278_));
                     //LIVING ENTITY PUSH BACK
-                    livingEntityNearest.m_5997_(vector3d1.m_7096_() * d1, vector3d1.m_7098_() * d0, vector3d1.m_7094_() * d1);
+                    livingEntityNearest.m_5997_(dir.m_7096_() * horizontalKnockback, dir.m_7098_() * verticalKnockback, dir.m_7094_() * horizontalKnockback);
 
                 } else this.m_5496_(SoundEvents.f_144224_, 1.0F, 1.0F);
             }
