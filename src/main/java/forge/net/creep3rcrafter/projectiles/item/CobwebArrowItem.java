@@ -32,8 +32,8 @@ public class CobwebArrowItem extends CustomArrowItem {
         return arrow;
     }
     @Override
-    public void m_7373_(ItemStack pPoweredArrowItem, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
         pTooltipComponents.add(Component.m_237115_("Trapping").m_130940_(ChatFormatting.GRAY));
-        super.m_7373_(pPoweredArrowItem, pLevel, pTooltipComponents, pIsAdvanced);
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 }

@@ -30,8 +30,8 @@ public class PrismarineArrowItem extends CustomArrowItem {
         return arrow;
     }
     @Override
-    public void m_7373_(ItemStack pPoweredArrowItem, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
         pTooltipComponents.add(Component.m_237115_("Zero Water Resistance").m_130940_(ChatFormatting.BLUE));
-        super.m_7373_(pPoweredArrowItem, pLevel, pTooltipComponents, pIsAdvanced);
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 }

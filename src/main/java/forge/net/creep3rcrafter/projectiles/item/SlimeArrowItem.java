@@ -32,8 +32,8 @@ public class SlimeArrowItem extends CustomArrowItem {
         return arrow;
     }
     @Override
-    public void m_7373_(ItemStack pPoweredArrowItem, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
         pTooltipComponents.add(Component.m_237115_("4 Base Knockback").m_130940_(ChatFormatting.GREEN));
-        super.m_7373_(pPoweredArrowItem, pLevel, pTooltipComponents, pIsAdvanced);
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 }

@@ -35,8 +35,8 @@ public class SoulArrowItem extends CustomArrowItem {
     }
 
     @Override
-    public void m_7373_(ItemStack pPoweredArrowItem, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, @NotNull List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
         pTooltipComponents.add(Component.m_237115_("Zero Gravity").m_130940_(ChatFormatting.AQUA));
-        super.m_7373_(pPoweredArrowItem, pLevel, pTooltipComponents, pIsAdvanced);
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 }

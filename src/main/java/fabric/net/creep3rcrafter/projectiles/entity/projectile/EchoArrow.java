@@ -61,24 +61,24 @@ public class EchoArrow extends class_1665 {
         if (!this.method_37908().field_9236) {
             // The search distance for the player query, and the amount each side of the box grows
             // for the living-entity query.
-            float teleportRadius = 20f;
+            float sonicRadius = 20f;
             class_1309 selectedEntity;
 
             if (this.method_37908().method_8503().method_3847(this.method_37908().method_27983()) != null) {
                 class_3218 serverLevel = this.method_37908().method_8503().method_3847(this.method_37908().method_27983());
 
                 // Target the nearest player other than the owner, otherwise the nearest living entity other than the owner
-                if (serverLevel.method_18460(this, teleportRadius) != null
-                        && serverLevel.method_18460(this, teleportRadius) != this.method_24921()) {
-                    selectedEntity = serverLevel.method_18460(this, teleportRadius);
+                if (serverLevel.method_18460(this, sonicRadius) != null
+                        && serverLevel.method_18460(this, sonicRadius) != this.method_24921()) {
+                    selectedEntity = serverLevel.method_18460(this, sonicRadius);
                 } else if (serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
-                        this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius)) != null
+                        this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != null
                         && serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
-                        this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius)) != this.method_24921()) {
+                        this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != this.method_24921()) {
                     // This fallback runs only when the player query found nothing or found the
                     // owner; its predicate passes over the owner to the next nearest living entity.
                     selectedEntity = serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
-                            this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius));
+                            this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius));
                 } else {
                     selectedEntity = null;
                 }
@@ -122,7 +122,7 @@ public class EchoArrow extends class_1665 {
     protected void method_24920(@NotNull class_3965 blockHitResult) {
         super.method_24920(blockHitResult);
 
-        float teleportRadius = 20f;
+        float sonicRadius = 20f;
         class_1309 selectedEntity;
 
         if (!this.method_37908().field_9236) {
@@ -131,15 +131,15 @@ public class EchoArrow extends class_1665 {
                 class_3218 serverLevel = this.method_37908().method_8503().method_3847(this.method_37908().method_27983());
 
                 // Target the nearest player other than the owner, otherwise the nearest living entity other than the owner
-                if (serverLevel.method_18460(this, teleportRadius) != null
-                        && serverLevel.method_18460(this, teleportRadius) != this.method_24921()) {
-                    selectedEntity = serverLevel.method_18460(this, teleportRadius);
+                if (serverLevel.method_18460(this, sonicRadius) != null
+                        && serverLevel.method_18460(this, sonicRadius) != this.method_24921()) {
+                    selectedEntity = serverLevel.method_18460(this, sonicRadius);
                 } else if (serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
-                        this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius)) != null
+                        this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != null
                         && serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
-                        this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius)) != this.method_24921()) {
+                        this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius)) != this.method_24921()) {
                     selectedEntity = serverLevel.method_21726(class_1309.class, class_4051.method_36625().method_18420(living -> living != this.method_24921()), null,
-                            this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(teleportRadius, teleportRadius, teleportRadius));
+                            this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(sonicRadius, sonicRadius, sonicRadius));
                 } else {
                     selectedEntity = null;
                 }

@@ -40,11 +40,11 @@ public class Lasso extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult entityHitResult) {
         super.m_5790_(entityHitResult);
-        Player entity = (Player) this.m_19749_();
+        Player player = (Player) this.m_19749_();
         BlockPos entityPos = entityHitResult.m_82443_().m_20183_();
-        if (!this.m_9236_().f_46443_ && entity != null) {
-            LeadItem.m_42829_(entity, entityHitResult.m_82443_().m_9236_(), entityPos);
-            this.m_9236_().m_220407_(GameEvent.f_157791_, entityPos, GameEvent.Context.m_223717_(entity));
+        if (!this.m_9236_().f_46443_ && player != null) {
+            LeadItem.m_42829_(player, entityHitResult.m_82443_().m_9236_(), entityPos);
+            this.m_9236_().m_220407_(GameEvent.f_157791_, entityPos, GameEvent.Context.m_223717_(player));
             this.m_146870_();
         }
     }

@@ -48,8 +48,8 @@ public class SlimeArrow extends AbstractArrow {
 
     // the arrow always knocks back harder than the requested amount
     @Override
-    public void m_36735_(int x) {
-        super.m_36735_(x + BASE_KNOCKBACK);
+    public void m_36735_(int knockback) {
+        super.m_36735_(knockback + BASE_KNOCKBACK);
     }
 
     @Override
