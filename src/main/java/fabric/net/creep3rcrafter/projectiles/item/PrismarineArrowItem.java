@@ -25,7 +25,7 @@ public class PrismarineArrowItem extends CustomArrowItem {
     @Override
     public class_1665 method_7702(class_1937 level, class_1799 itemStack, class_1309 livingEntity) {
         PrismarineArrow arrow = new PrismarineArrow(level, livingEntity);
-        arrow.method_7438(this.getBaseDamage());;
+        arrow.method_7438(this.getBaseDamage());
         return arrow;
     }
 
