@@ -78,12 +78,11 @@ public class ChorusArrow extends class_1665 {
                     class_3414 soundEvent = livingEntity instanceof class_4019 ? class_3417.field_24630 : class_3417.field_14890;
                     this.method_37908().method_43128(null, startX, startY, startZ, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
                     livingEntity.method_5783(soundEvent, 1.0F, 1.0F);
-                    break;
-                } else if (i == 15) {
-                    this.method_43077(class_3417.field_14890);
-                    this.method_31472();
+                    return;
                 }
             }
+            this.method_43077(class_3417.field_14890);
+            this.method_31472();
         }
     }
 

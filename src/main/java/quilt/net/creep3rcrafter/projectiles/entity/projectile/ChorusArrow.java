@@ -79,16 +79,14 @@ public class ChorusArrow extends class_1665 {
                     class_3414 soundEvent = entity instanceof class_4019 ? class_3417.field_24630 : class_3417.field_14890;
                     method_37908().method_43128(null, startX, startY, startZ, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
                     entity.method_5783(soundEvent, 1.0F, 1.0F);
-                    // The first accepted spot ends the loop, so at most 16 attempts are made per
+                    // The first accepted spot ends the hit, so at most 16 attempts are made per
                     // hit.
-                    break;
-                } else if (i == 15) {
-                    // Once the last spot is rejected too, the arrow plays field_14890 and calls
-                    // method_31472.
-                    method_43077(class_3417.field_14890);
-                    this.method_31472();
+                    return;
                 }
             }
+            // Once all 16 spots are rejected, the arrow plays field_14890 and calls method_31472.
+            method_43077(class_3417.field_14890);
+            this.method_31472();
         }
     }
 
